@@ -67,7 +67,7 @@ public class GenEnityDocsTool {
                         descript.setFullName(item.getName());
                         if (item.isAnnotationPresent(CnName.class)) {
                             CnName cnName = item.getAnnotation(CnName.class);
-                            Assert.isTrue(!StringUtils.isEmpty(cnName), "CnName注解的值不能为空");
+                            Assert.isTrue(!StringUtils.isEmpty(cnName.value()), "CnName注解的值不能为空");
                             descript.setCnname(cnName.value());
                             List<EntityProperty> props = GenEntityDesciptFileTool.getClassAllFields(item)
                                     .stream().filter((filed) -> !Modifier.isStatic(filed.getModifiers()))

@@ -21,7 +21,7 @@ public class Swallow3DevtoolApplication {
         MethodSpec methodSpec = MethodSpec.methodBuilder("main")
                 .addModifiers(Modifier.PUBLIC, Modifier.STATIC)
                 .addParameter(String[].class, "args")
-                .addStatement("$T.println($S)", System.class, "hello world")
+                .addStatement("$T.out.println($S)", System.class, "hello world")
                 .build();
 
         TypeSpec helloworld = TypeSpec.classBuilder("HelloWorld")

@@ -1,0 +1,7 @@
+package baddocs.empty;
+
+import swallow.framework.jpaquery.repository.annotations.CnName;
+
+@CnName("")
+public class Blank {
+}

@@ -1,0 +1,5 @@
+package baddocs.missing;
+
+@DocEntity
+public class Nameless {
+}
