@@ -121,8 +121,8 @@ public class GenEnityDocsTool {
         writer.println("|--|--|--|");
         item.getProps().forEach(prop -> {
             writer.println(String.format("|%s|%s|%s|",
-                    prop.getCnname(),
                     prop.getName(),
+                    prop.getCnname(),
                     prop.getType()));
         });
         writer.println("");

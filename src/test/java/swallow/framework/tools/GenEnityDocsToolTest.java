@@ -32,16 +32,16 @@ class GenEnityDocsToolTest {
                 "",
                 "|字段|名称|数据类型|",
                 "|--|--|--|",
-                "|金额|amount|BigDecimal|",
-                "|编号|id|Long|",
+                "|amount|金额|BigDecimal|",
+                "|id|编号|Long|",
                 "",
                 "<h2 id=\"user\">用户</h2>",
                 "",
                 "|字段|名称|数据类型|",
                 "|--|--|--|",
-                "|姓名|name|String|",
-                "||remark|String|",
-                "|编号|id|Long|",
+                "|name|姓名|String|",
+                "|remark||String|",
+                "|id|编号|Long|",
                 ""), Files.readAllLines(Paths.get(DOC)));
     }
 
